@@ -35,9 +35,8 @@ public class ReloadScoreboardCMD implements CommandExecutor {
 			}
 		}
 
-		// Returning false makes Bukkit also send the usage text from plugin.yml; senders that are
-		// not players get no reply.
-		return false;
+		// Handled, so Bukkit sends no usage text; senders that are not players get no reply.
+		return true;
 	}
 
 }
